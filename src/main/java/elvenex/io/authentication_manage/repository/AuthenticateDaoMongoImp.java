@@ -128,7 +128,7 @@ public class AuthenticateDaoMongoImp implements AuthenticateDao {
 
     @Override
     public Flux<User> getUserByText(String text, UserMetadate metadate) {
-        return operation.find(new Query(new Criteria().orOperator()), User.class, metadate);
+        return operation.find(new Query(new Criteria().orOperator(Criteria.where("firstName").regex(text), Criteria.where("lastName").regex(text))), User.class, metadate);
     }
 
     @Override

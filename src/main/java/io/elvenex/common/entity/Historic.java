@@ -1,0 +1,4 @@
+package io.elvenex.common.entity;
+
+public class Historic {
+}
