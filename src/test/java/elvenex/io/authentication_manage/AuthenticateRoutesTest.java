@@ -36,6 +36,7 @@ import reactor.core.publisher.Flux;
 import reactor.core.publisher.Mono;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.withinPercentage;
 
 /**
  * Each route through the running service, on an in-process MongoDB stand-in.
@@ -95,7 +96,18 @@ class AuthenticateRoutesTest {
         assertThat(find(company, "user", Filters.empty())).extracting(user -> user.get("_id")).containsExactly(ana.get("_id"));
         assertThat(find(company, "role", Filters.empty())).extracting(role -> role.getString("name")).containsExactlyInAnyOrder("DEVELOPER", "USER");
         assertThat(find(company, "currencyExchange", Filters.empty())).hasSize(3);
-        assertThat(find(company, "measureUnitsCategory", Filters.empty())).hasSize(5);
+        List<Document> categories = find(company, "measureUnitsCategory", Filters.empty());
+        assertThat(categories).hasSize(5);
+        assertThat(categories).flatExtracting(category -> category.getList("measureUnits", Document.class))
+                .extracting(unit -> unit.get("_id")).doesNotHaveDuplicates();
+        for (Document category : categories) {
+            List<Document> units = category.getList("measureUnits", Document.class);
+            assertThat(units).filteredOn("symbol", category.get("unitSymbol")).extracting(unit -> unit.get("factor")).containsExactly(1.0);
+            double step = units.get(0).getDouble("factor") / units.get(1).getDouble("factor");
+            for (int i = 2; i < units.size(); i++) {
+                assertThat(units.get(i - 1).getDouble("factor") / units.get(i).getDouble("factor")).isCloseTo(step, withinPercentage(0.001));
+            }
+        }
 
         post("register", Map.of("firstName", "Other", "userName", "ana", "password", "pw9", "company", Map.of()))
                 .expectStatus().isEqualTo(409);

@@ -82,13 +82,13 @@ public class VariablesMeasureUnitCategor {
     
     
      /*Establecer Unidades de medidas-SUPERFICIE*/
-    public final static String ID_KILOMETRO_CUADRADO="5ad7ad0919d222116c412828";    
-    public final static String ID_HECTOMETRO_CUADRADO="5ad7ad0919d222116c412829";    
-    public final static String ID_DECAMETRO_CUADRADO="5ad7ad0919d222116c412830";    
-    public final static String ID_METRO_CUADRADO="5ad7ad0919d222116c412831";    
-    public final static String ID_DECIMETRO_CUADRADO="5ad7ad0919d222116c412832";   
-    public final static String ID_CENTIMETRO_CUADRADO="5ad7ad0919d222116c412833";      
-    public final static String ID_MILIMETRO_CUADRADO="5ad7ad0919d222116c412834";
+    public final static String ID_KILOMETRO_CUADRADO="5ad7ad0919d222116c412835";    
+    public final static String ID_HECTOMETRO_CUADRADO="5ad7ad0919d222116c412836";    
+    public final static String ID_DECAMETRO_CUADRADO="5ad7ad0919d222116c412837";    
+    public final static String ID_METRO_CUADRADO="5ad7ad0919d222116c412838";    
+    public final static String ID_DECIMETRO_CUADRADO="5ad7ad0919d222116c412839";   
+    public final static String ID_CENTIMETRO_CUADRADO="5ad7ad0919d222116c412840";      
+    public final static String ID_MILIMETRO_CUADRADO="5ad7ad0919d222116c412841";
     
     /* Establecer variables de Medida kilo,hecto,deca,uno, deci,centi,mili SUPERFICIE */
     public final static MeasureUnit MEASURE_UNIT_KILOMETRO_CUADRADO = new MeasureUnit(ID_KILOMETRO_CUADRADO,"kilómetro cuadrado","Km2",1000000.0);
@@ -115,7 +115,7 @@ public class VariablesMeasureUnitCategor {
     
      /* Establecer variables de Medida kilo,hecto,deca,uno, deci,centi VOLUMEN */
     public final static MeasureUnit MEASURE_UNIT_KILOMETRO_CUBICO = new MeasureUnit(ID_KILOMETRO_CUBICO,"kilómetro cúbico","Km3",1000000000.0);
-    public final static MeasureUnit MEASURE_UNIT_HECTOMETRO_CUBICO = new MeasureUnit(ID_HECTOMETRO_CUBICO,"Hectómetro cúbico","hm3",100000.0);
+    public final static MeasureUnit MEASURE_UNIT_HECTOMETRO_CUBICO = new MeasureUnit(ID_HECTOMETRO_CUBICO,"Hectómetro cúbico","hm3",1000000.0);
     public final static MeasureUnit MEASURE_UNIT_DECAMETRO_CUBICO = new MeasureUnit(ID_DECAMETRO_CUBICO,"Decámetro cúbico","dam3",1000.0);
     /**
      * Volume factors are the length factors cubed, with the cubic metre at 1.0: km3 = 1000³ =
@@ -157,8 +157,8 @@ public class VariablesMeasureUnitCategor {
     public final static MeasureUnitsCategory MEASURE_UNITS_CATEGORY_MASA = new MeasureUnitsCategory(
             ID_MASA,
             "Masa",
-            "Kilogramo",
-            "kg",
+            "Gramo",
+            "g",
             new MeasureUnit[]{MEASURE_UNIT_KILOGRAMO, MEASURE_UNIT_HECTOGRAMO,
                 MEASURE_UNIT_DECAGRAMO, MEASURE_UNIT_GRAMO,MEASURE_UNIT_DECIGRAMO,
                 MEASURE_UNIT_CENTIGRAMO,MEASURE_UNIT_MILIGRAMO});

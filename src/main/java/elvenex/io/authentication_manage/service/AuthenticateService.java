@@ -51,15 +51,7 @@ public class AuthenticateService {
     }
 
     public Mono<ServerResponse> getNameUserByText(ServerRequest request) {
-        return UserMetadate.EXTRACT_META_DATA_DEFAULT()
-                .flatMap(metadate -> request.bodyToMono(RequestExsistentUserDto.class)
-                        .flatMap(requestExsistentUserDto -> dao.getUserById(requestExsistentUserDto.getId(), metadate)
-                                .flatMap(user -> dao.updateUser(user.setBirthDate(requestExsistentUserDto.getBirthDate())
-                                                .setAccount(new Account().setPassword(requestExsistentUserDto.getPassword())
-                                                        .setEmail(requestExsistentUserDto.getEmail()).setUserName(requestExsistentUserDto.getUserName())
-                                                        .setFunctions(new Function[]{}).setRoles(new String[]{"user"})), metadate)
-                                        .flatMap(e -> AppResponse.AppResponseOk())))
-                ).onErrorResume(e -> AppResponse.AppResponseError(e));
+        return getUserByText(request);
     }
 
     public Mono<ServerResponse> register(ServerRequest serverRequest) {
