@@ -17,15 +17,15 @@ public interface AuthenticateDao {
 
     Mono<ResponseAccountDto> getUserByUserName(String userName, UserMetadate metadate);
 
-    Mono<ResponseUserDto> getUserDto(LoginDto user, UserMetadate metadate);
+    Mono<ResponseUserDto> getUserDto(LoginDto loginDto, UserMetadate metadate);
 
     Mono<User> getUserById(String id, UserMetadate metadate);
 
     Mono<Long> createUser(User user, UserMetadate metadate);
 
-    Mono<User> getUser(LoginDto account);
+    Mono<User> getUser(LoginDto loginDto);
 
-    Mono<User> updateUser(User getDb, UserMetadate metadate);
+    Mono<User> updateUser(User user, UserMetadate metadate);
 
     Flux<User> getUserByText(String text, UserMetadate metadate);
 
