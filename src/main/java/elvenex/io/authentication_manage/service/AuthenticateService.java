@@ -58,10 +58,10 @@ public class AuthenticateService {
         return UserMetadate.EXTRACT_META_DATA_DEFAULT()
                 .flatMap(metadate -> serverRequest.bodyToMono(RequestUserDto.class)
                         .flatMap(user -> dao.getUserByUserName(user.getUserName(), metadate)
-                                .flatMap(size -> AppResponse.AppResponseError(new DuplicateUserNameException(user.getUserName())))
+                                .flatMap(account -> AppResponse.AppResponseError(new DuplicateUserNameException(user.getUserName())))
                                 .switchIfEmpty(dao.createUser(user.getUser().set_id(metadate.getUserId())
                                         .setCompany(user.getCompany().setId(new ObjectId().toString())), metadate)
-                                        .flatMap(gg -> AppResponse.AppResponseOk())))
+                                        .flatMap(count -> AppResponse.AppResponseOk())))
                         .onErrorResume(e -> AppResponse.AppResponseError(e)));
     }
 
