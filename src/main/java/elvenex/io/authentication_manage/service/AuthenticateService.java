@@ -69,7 +69,7 @@ public class AuthenticateService {
         return request.bodyToMono(LoginDto.class)
                 .filter(e -> e.getPassword() != null && e.getUser() != null)
                 .flatMap(loginDto -> dao.getUser(loginDto)
-                        .flatMap(user -> dao.getUserDto(loginDto, new UserMetadate(user.getCompany().toString(), new ObjectId(user.get_id().toString()), new Historic()))
+                        .flatMap(user -> dao.getUserDto(loginDto, new UserMetadate(user.getCompany().toString(), user.get_id(), new Historic()))
                                 .flatMap(userLoginDto -> dao.getFunctions(userLoginDto.get_id(), new UserMetadate(user.getCompany().toString(), new ObjectId(userLoginDto.get_id()), new Historic()))
                                         .flatMap(functions -> AppResponse.AppResponseOk(userLoginDto.setToken(Jwt.toJwt(userLoginDto.get_id(), functions, userLoginDto.getCompany().toString()))))
                                         .switchIfEmpty(Mono.error(new UserWithouhtFunctionsException(userLoginDto.getUserName())))
