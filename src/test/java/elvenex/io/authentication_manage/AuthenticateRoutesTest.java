@@ -28,6 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.HttpMethod;
+import org.springframework.http.HttpStatus;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.web.reactive.server.WebTestClient;
@@ -110,7 +111,7 @@ class AuthenticateRoutesTest {
         }
 
         post("register", Map.of("firstName", "Other", "userName", "ana", "password", "pw9", "company", Map.of()))
-                .expectStatus().isEqualTo(409);
+                .expectStatus().isEqualTo(HttpStatus.CONFLICT);
         assertThat(find(UserMetadate.DB_DEFAULT, "user", Filters.empty())).hasSize(2);
     }
 
